@@ -15,7 +15,7 @@ public class IntNum extends Number {
 
    /**
     * Makes a number from two's-complement 32-bit words, low word first. At most two words are
-    * used: {-834762, 0} is 0xFFF34436, that is 4294132534.
+    * used: {-834762, 0} is 0xFFF34336, that is 4294132534.
     */
    public static IntNum make(int[] words) {
       if (words.length == 0) {
