@@ -54,7 +54,7 @@ public class runtime extends ModuleBody {
    }
 
    public static void initRuntime() {
-      $Stthis$Mnform$St = Form.getActiveForm();
+      setThisForm();
    }
 
    /**
