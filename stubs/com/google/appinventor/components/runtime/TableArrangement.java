@@ -54,7 +54,8 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
    }
 
    /**
-    * Builds the rows anew, with a blank view in each cell that no child names.
+    * Builds the rows anew, with a blank view in each cell that no child names. Each cell keeps the
+    * width and height its view was given, or wraps its content.
     */
    void relayout() {
       view.removeAllViews();
@@ -70,7 +71,10 @@ public class TableArrangement extends AndroidViewComponent implements ComponentC
             if (cell.getParent() != null) {
                ((ViewGroup) cell.getParent()).removeView(cell);
             }
-            tableRow.addView(cell);
+            ViewGroup.LayoutParams size = cell.getLayoutParams();
+            int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
+            tableRow.addView(cell, size == null ? new TableRow.LayoutParams(wrap, wrap)
+                  : new TableRow.LayoutParams(size.width, size.height));
          }
          view.addView(tableRow);
       }

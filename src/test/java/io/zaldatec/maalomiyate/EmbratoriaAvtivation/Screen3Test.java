@@ -44,6 +44,10 @@ public class Screen3Test {
       assertEquals(Typeface.BOLD, switch1.getTypeface().getStyle());
       assertEquals(24f, switch1.getTextSize(), 0f);
       assertEquals(0xFFF34336, switch1.getCurrentTextColor());
+      View decor = screen3.getWindow().getDecorView();
+      decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, 480, 800);
       TableLayout table = (TableLayout) screen3.Table_Arrangement1.getView();
       assertEquals(4, table.getChildCount());
       for (int number = 1; number <= 12; number++) {
@@ -56,6 +60,9 @@ public class Screen3Test {
          assertEquals(22f, view.getTextSize(), 0f);
          assertEquals(80, view.getLayoutParams().width);
          assertEquals(80, view.getLayoutParams().height);
+         assertEquals("Button" + number, 80, view.getMeasuredWidth());
+         assertEquals("Button" + number, 80, view.getMeasuredHeight());
+         assertEquals("Button" + number, 80 * ((number - 1) % 3), view.getLeft());
          assertEquals(GradientDrawable.OVAL, ((GradientDrawable) view.getBackground()).getShape());
       }
    }
