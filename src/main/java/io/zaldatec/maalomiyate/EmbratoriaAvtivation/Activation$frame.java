@@ -382,7 +382,7 @@ public class Activation$frame extends ModuleBody {
          ctx.pc = 1;
          return 0;
       case 12:
-         if (!(arg1 instanceof Activation)) {
+         if (!(arg1 instanceof Throwable)) {
             return -786431;
          }
 
@@ -468,11 +468,11 @@ public class Activation$frame extends ModuleBody {
          // Arguments are checked left to right, and each value is stored only after it passes. The
          // rejection code rises by one for each later position: -786431 for the first, down to
          // -786428 for the fourth.
-         if (!(arg1 instanceof Activation)) {
+         if (!(arg1 instanceof Component)) {
             return -786431;
          } else {
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             } else {
                ctx.value2 = arg2;
@@ -480,7 +480,7 @@ public class Activation$frame extends ModuleBody {
                   return -786429;
                } else {
                   ctx.value3 = arg3;
-                  if (!(arg4 instanceof String)) {
+                  if (!(arg4 instanceof Object[])) {
                      return -786428;
                   } else {
                      ctx.value4 = arg4;

@@ -91,5 +91,16 @@ public class RulesTest {
       Activation activation = Robolectric.buildActivity(Activation.class).setup().get();
       assertEquals(activation.Button1, activation.lookup$Mnin$Mnform$Mnenvironment.apply1(symbol("Button1")));
       assertEquals(Boolean.FALSE, activation.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(symbol("Nothing")));
+
+      // Selector 13: an event dispatched through the form's dispatchEvent procedure runs its handler.
+      assertEquals(Boolean.TRUE, activation.dispatchEvent.apply4(activation.Button1, "Button1", "Click", new Object[0]));
+      assertEquals(Screen3.class.getName(), shadowOf(activation).getNextStartedActivity().getComponent().getClassName());
+      assertEquals(Boolean.TRUE, screen3.dispatchEvent.apply4(screen3.Button2, "Button2", "Click", new Object[0]));
+      assertEquals(HD1.class.getName(), shadowOf(screen3).getNextStartedActivity().getComponent().getClassName());
+      // Selector 12: process-exception takes the exception and shows it.
+      screen3.process$Mnexception.apply1(new RuntimeException("boom"));
+      assertAlert("Runtime Error", "boom");
+      activation.process$Mnexception.apply1(new RuntimeException("bang"));
+      assertAlert("Runtime Error", "bang");
    }
 }
