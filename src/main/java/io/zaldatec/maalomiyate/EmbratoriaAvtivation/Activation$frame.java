@@ -91,8 +91,6 @@ public class Activation$frame extends ModuleBody {
             this.$main.androidLogForm(arg1);
             return Values.empty;
          case 3:
-            Activation activation = this.$main;
-
             Symbol symbol;
             // A failed cast becomes a WrongType naming the Scheme procedure and the argument
             // position. The caller then sees a Scheme type error, not a bare ClassCastException.
@@ -102,10 +100,8 @@ public class Activation$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return activation.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
          case 5:
-            activation = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
@@ -113,7 +109,7 @@ public class Activation$frame extends ModuleBody {
             }
 
             // The boolean result is boxed because every apply method returns Object.
-            return activation.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          case 10:
             this.$main.addToFormDoAfterCreation(arg1);
             return Values.empty;
@@ -139,8 +135,6 @@ public class Activation$frame extends ModuleBody {
       try {
          switch(proc.selector) {
          case 2:
-            Activation activation = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -148,28 +142,24 @@ public class Activation$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            activation.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
          case 3:
-            activation = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return activation.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
          case 6:
-            activation = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            activation.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
          case 7:
             this.$main.addToEvents(arg1, arg2);
@@ -198,8 +188,6 @@ public class Activation$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 13:
-            Activation activation = this.$main;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -228,7 +216,7 @@ public class Activation$frame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            return activation.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          default:
             return super.apply4(proc, arg1, arg2, arg3, arg4);
          }

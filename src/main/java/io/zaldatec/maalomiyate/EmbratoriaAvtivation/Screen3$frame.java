@@ -146,8 +146,6 @@ public class Screen3$frame extends ModuleBody {
             this.$main.androidLogForm(arg1);
             return Values.empty;
          case 3:
-            Screen3 screen3 = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -155,17 +153,15 @@ public class Screen3$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return screen3.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
          case 5:
-            screen3 = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
             }
 
-            return screen3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          case 10:
             this.$main.addToFormDoAfterCreation(arg1);
             return Values.empty;
@@ -187,8 +183,6 @@ public class Screen3$frame extends ModuleBody {
       try {
          switch(proc.selector) {
          case 2:
-            Screen3 screen3 = this.$main;
-
             Symbol symbol;
             try {
                symbol = (Symbol)arg1;
@@ -196,28 +190,24 @@ public class Screen3$frame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
 
-            screen3.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
          case 3:
-            screen3 = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
 
-            return screen3.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
          case 6:
-            screen3 = this.$main;
-
             try {
                symbol = (Symbol)arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
 
-            screen3.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
          case 7:
             this.$main.addToEvents(arg1, arg2);
@@ -242,8 +232,6 @@ public class Screen3$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 13:
-            Screen3 screen3 = this.$main;
-
             Component component;
             try {
                component = (Component)arg1;
@@ -272,7 +260,7 @@ public class Screen3$frame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
 
-            return screen3.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          default:
             return super.apply4(proc, arg1, arg2, arg3, arg4);
          }
