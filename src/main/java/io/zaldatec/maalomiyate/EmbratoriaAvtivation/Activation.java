@@ -657,7 +657,6 @@ public class Activation extends Form implements Runnable {
                Pair pair = (Pair) rest;
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -670,7 +669,6 @@ public class Activation extends Form implements Runnable {
             while (rest != LList.Empty) {
                Pair pair = (Pair) rest;
                Object componentInfo = pair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -683,7 +681,6 @@ public class Activation extends Form implements Runnable {
                Pair pair = (Pair) rest;
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
                rest = pair.getCdr();
             }
@@ -716,9 +713,8 @@ public class Activation extends Form implements Runnable {
       process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
       dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
       $define = new ModuleMethod(frame, 16, "$define", 0);
       activationPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       // The frame runs Activation$Initialize for 18 and Activation$BackPressed for 19, the reverse

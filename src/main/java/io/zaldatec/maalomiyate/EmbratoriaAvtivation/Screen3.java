@@ -1569,7 +1569,6 @@ public class Screen3 extends Form implements Runnable {
                Pair pair = (Pair) rest;
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                // The container must already be bound when its child is built. An unbound name
                // returns FALSE from the one-argument lookup, and FALSE would then be passed as the
@@ -1590,7 +1589,6 @@ public class Screen3 extends Form implements Runnable {
             while (rest != LList.Empty) {
                Pair pair = (Pair) rest;
                Object componentInfo = pair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // FALSE would mark a descriptor with no properties to apply. Every descriptor
                // queued in run carries a thunk.
@@ -1605,7 +1603,6 @@ public class Screen3 extends Form implements Runnable {
                Pair pair = (Pair) rest;
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // This pass starts only after every component has been built and given its
                // properties.
                callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1678,9 +1675,8 @@ public class Screen3 extends Form implements Runnable {
       dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
       // This nameless, zero-argument method is the thunk queued for *the-null-value* in $define.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime5376802232283770534.scm:553");
       $define = new ModuleMethod(frame, 16, "$define", 0);
       // Nameless zero-argument methods are thunks. The properties thunk is wrapped in a Promise in
       // run. Of each component pair, the ...Thunk is used in REPL mode and the ...ComponentThunk
