@@ -132,67 +132,67 @@ public class Screen3 extends Form implements Runnable {
    static final FString admobBannerClassNameRepl;
    static final SimpleSymbol button7ClickName;
    static final SimpleSymbol textType;
-   static final PairWithPosition button7ClickLocation;
+   static final PairWithPosition button7ClickArgTypes;
    static final FString button7ClassName;
    static final DFloNum button7FontSize;
    static final SimpleSymbol button7Name;
    static final FString button7ClassNameRepl;
    static final SimpleSymbol button11ClickName;
-   static final PairWithPosition button11ClickLocation;
+   static final PairWithPosition button11ClickArgTypes;
    static final FString button11ClassName;
    static final DFloNum button11FontSize;
    static final SimpleSymbol button11Name;
    static final FString button11ClassNameRepl;
    static final SimpleSymbol button5ClickName;
-   static final PairWithPosition button5ClickLocation;
+   static final PairWithPosition button5ClickArgTypes;
    static final FString button5ClassName;
    static final DFloNum button5FontSize;
    static final SimpleSymbol button5Name;
    static final FString button5ClassNameRepl;
    static final SimpleSymbol button12ClickName;
-   static final PairWithPosition button12ClickLocation;
+   static final PairWithPosition button12ClickArgTypes;
    static final FString button12ClassName;
    static final DFloNum button12FontSize;
    static final SimpleSymbol button12Name;
    static final FString button12ClassNameRepl;
    static final SimpleSymbol button10ClickName;
-   static final PairWithPosition button10ClickLocation;
+   static final PairWithPosition button10ClickArgTypes;
    static final FString button10ClassName;
    static final DFloNum button10FontSize;
    static final SimpleSymbol button10Name;
    static final FString button10ClassNameRepl;
    static final SimpleSymbol button9ClickName;
-   static final PairWithPosition button9ClickLocation;
+   static final PairWithPosition button9ClickArgTypes;
    static final FString button9ClassName;
    static final DFloNum button9FontSize;
    static final SimpleSymbol button9Name;
    static final FString button9ClassNameRepl;
    static final SimpleSymbol button8ClickName;
-   static final PairWithPosition button8ClickLocation;
+   static final PairWithPosition button8ClickArgTypes;
    static final FString button8ClassName;
    static final DFloNum button8FontSize;
    static final SimpleSymbol button8Name;
    static final FString button8ClassNameRepl;
    static final SimpleSymbol button6ClickName;
-   static final PairWithPosition button6ClickLocation;
+   static final PairWithPosition button6ClickArgTypes;
    static final FString button6ClassName;
    static final DFloNum button6FontSize;
    static final SimpleSymbol button6Name;
    static final FString button6ClassNameRepl;
    static final SimpleSymbol button4ClickName;
-   static final PairWithPosition button4ClickLocation;
+   static final PairWithPosition button4ClickArgTypes;
    static final FString button4ClassName;
    static final DFloNum button4FontSize;
    static final SimpleSymbol button4Name;
    static final FString button4ClassNameRepl;
    static final SimpleSymbol button3ClickName;
-   static final PairWithPosition button3ClickLocation;
+   static final PairWithPosition button3ClickArgTypes;
    static final FString button3ClassName;
    static final DFloNum button3FontSize;
    static final SimpleSymbol button3Name;
    static final FString button3ClassNameRepl;
    static final SimpleSymbol button2ClickName;
-   static final PairWithPosition button2ClickLocation;
+   static final PairWithPosition button2ClickArgTypes;
    static final FString button2ClassName;
    static final DFloNum button2FontSize;
    static final IntNum one;
@@ -200,7 +200,7 @@ public class Screen3 extends Form implements Runnable {
    static final FString button2ClassNameRepl;
    static final SimpleSymbol clickName;
    static final SimpleSymbol button1ClickName;
-   static final PairWithPosition button1ClickLocation;
+   static final PairWithPosition button1ClickArgTypes;
    static final SimpleSymbol adMobInterstitial1Name;
    static final FString button1ClassName;
    static final SimpleSymbol textPropertyName;
@@ -363,7 +363,7 @@ public class Screen3 extends Form implements Runnable {
          textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
          // The argument-type list for the open-another-screen call in Button7$Click. It holds one
          // type, text, for the single screen-name argument. Every button has one of the same form.
-         button7ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button7ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                1318986);
          button7ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -372,7 +372,7 @@ public class Screen3 extends Form implements Runnable {
          button7Name = (SimpleSymbol) new SimpleSymbol("Button7").readResolve();
          button7ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button11ClickName = (SimpleSymbol) new SimpleSymbol("Button11$Click").readResolve();
-         button11ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button11ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                1224778);
          button11ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -380,7 +380,7 @@ public class Screen3 extends Form implements Runnable {
          button11Name = (SimpleSymbol) new SimpleSymbol("Button11").readResolve();
          button11ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button5ClickName = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
-         button5ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button5ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                1130570);
          button5ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -388,7 +388,7 @@ public class Screen3 extends Form implements Runnable {
          button5Name = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
          button5ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button12ClickName = (SimpleSymbol) new SimpleSymbol("Button12$Click").readResolve();
-         button12ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button12ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                1036362);
          button12ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -396,7 +396,7 @@ public class Screen3 extends Form implements Runnable {
          button12Name = (SimpleSymbol) new SimpleSymbol("Button12").readResolve();
          button12ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button10ClickName = (SimpleSymbol) new SimpleSymbol("Button10$Click").readResolve();
-         button10ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button10ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                942154);
          button10ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -404,7 +404,7 @@ public class Screen3 extends Form implements Runnable {
          button10Name = (SimpleSymbol) new SimpleSymbol("Button10").readResolve();
          button10ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button9ClickName = (SimpleSymbol) new SimpleSymbol("Button9$Click").readResolve();
-         button9ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button9ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                847946);
          button9ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -412,7 +412,7 @@ public class Screen3 extends Form implements Runnable {
          button9Name = (SimpleSymbol) new SimpleSymbol("Button9").readResolve();
          button9ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button8ClickName = (SimpleSymbol) new SimpleSymbol("Button8$Click").readResolve();
-         button8ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button8ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                753738);
          button8ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -420,7 +420,7 @@ public class Screen3 extends Form implements Runnable {
          button8Name = (SimpleSymbol) new SimpleSymbol("Button8").readResolve();
          button8ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button6ClickName = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
-         button6ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button6ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                659530);
          button6ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -428,7 +428,7 @@ public class Screen3 extends Form implements Runnable {
          button6Name = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
          button6ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button4ClickName = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
-         button4ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button4ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                565322);
          button4ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -436,7 +436,7 @@ public class Screen3 extends Form implements Runnable {
          button4Name = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
          button4ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button3ClickName = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
-         button3ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button3ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                471114);
          button3ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -444,7 +444,7 @@ public class Screen3 extends Form implements Runnable {
          button3Name = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
          button3ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          button2ClickName = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-         button2ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button2ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                376906);
          button2ClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -454,7 +454,7 @@ public class Screen3 extends Form implements Runnable {
          button2ClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
          clickName = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
          button1ClickName = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-         button1ClickLocation = PairWithPosition.make(textType, LList.Empty,
+         button1ClickArgTypes = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1546102444677_0.7248374162908943-0/youngandroidproject/../src/io/zaldatec/sampleuser/EmbratoriaAvtivation/Screen3.yail",
                282775);
          adMobInterstitial1Name = (SimpleSymbol) new SimpleSymbol("AdMob_Interstitial1").readResolve();
@@ -974,7 +974,7 @@ public class Screen3 extends Form implements Runnable {
       runtime.setThisForm();
       runtime.callComponentMethod(adMobInterstitial1Name, loadAdName, LList.Empty, LList.Empty);
       // Every button opens the same screen, HD1.
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button1ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button1ClickArgTypes,
             "open another screen");
    }
 
@@ -1002,7 +1002,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button2$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button2ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button2ClickArgTypes,
             "open another screen");
    }
 
@@ -1030,7 +1030,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button3$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button3ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button3ClickArgTypes,
             "open another screen");
    }
 
@@ -1058,7 +1058,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button4$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button4ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button4ClickArgTypes,
             "open another screen");
    }
 
@@ -1086,7 +1086,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button6$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button6ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button6ClickArgTypes,
             "open another screen");
    }
 
@@ -1114,7 +1114,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button8$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button8ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button8ClickArgTypes,
             "open another screen");
    }
 
@@ -1142,7 +1142,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button9$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button9ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button9ClickArgTypes,
             "open another screen");
    }
 
@@ -1170,7 +1170,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button10$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button10ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button10ClickArgTypes,
             "open another screen");
    }
 
@@ -1198,7 +1198,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button12$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button12ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button12ClickArgTypes,
             "open another screen");
    }
 
@@ -1226,7 +1226,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button5$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button5ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button5ClickArgTypes,
             "open another screen");
    }
 
@@ -1254,7 +1254,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button11$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button11ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button11ClickArgTypes,
             "open another screen");
    }
 
@@ -1282,7 +1282,7 @@ public class Screen3 extends Form implements Runnable {
 
    public Object Button7$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button7ClickLocation,
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("HD1"), button7ClickArgTypes,
             "open another screen");
    }
 
